@@ -1,0 +1,33 @@
+package me.misara.plugin;
+
+import me.misara.plugin.clouddata.CCCommandExecutor;
+import me.misara.plugin.clouddata.DataWrapper;
+import me.misara.plugin.clouddata.HashMapContainer;
+
+import org.bukkit.plugin.java.JavaPlugin;
+
+public class CloudData extends JavaPlugin 
+{
+	private HashMapContainer dc = new HashMapContainer();
+		
+	@Override
+	public void onEnable()
+	{
+		getCommand("cc").setExecutor(new CCCommandExecutor());
+		getLogger().info(dc.size() + " data values loaded");
+	}
+	
+	@Override
+	public void onDisable()
+	{
+	}
+	
+	/**
+	 * Unknown keys give a new LOCAL wrapper holding _default; a known key's wrapper is returned
+	 * and marked FETCHED.
+	 */
+	public DataWrapper getEntry(final String key, final String _default)
+	{
+		return dc.getData(key, _default);
+	}
+}

@@ -1,0 +1,67 @@
+package me.misara.plugin;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+import org.bukkit.Material;
+import org.bukkit.block.Block;
+import org.bukkit.block.Chest;
+import org.bukkit.block.Sign;
+import org.bukkit.entity.Player;
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
+import org.bukkit.event.entity.PlayerDeathEvent;
+import org.bukkit.inventory.Inventory;
+import org.bukkit.inventory.ItemStack;
+import org.bukkit.plugin.java.JavaPlugin;
+
+public class Deathbox extends JavaPlugin implements Listener {
+
+    @EventHandler
+    public void onPlayerDeath(PlayerDeathEvent e) {
+        Player p = e.getEntity();
+        int z_offset = 0;
+        Block block1 = null;
+        Block block2 = null;
+
+        // Search along the z axis for two free blocks for the chest and the sign
+        while (block1 == null || block2 == null || !block1.isEmpty() || !block2.isEmpty()) {
+            block1 = p.getWorld().getBlockAt(p.getLocation().add(0, 0, z_offset));
+            block2 = p.getWorld().getBlockAt(p.getLocation().add(0, 0, z_offset+1));
+            z_offset++;
+        }
+        block1.setType(Material.CHEST);
+        block2.setType(Material.SIGN);
+        // The state is read only after setType, so it is already a Sign. The lines reach the world
+        // only through update() on line 42.
+        Sign sign = (Sign) block2.getState();
+        // Sign lines are indexed 0 to 3, so line 0 stays blank.
+        sign.setLine(1, "RIP");
+        sign.setLine(2, p.getDisplayName());
+        sign.setLine(2, p.getDisplayName());
+        SimpleDateFormat sdf = new SimpleDateFormat("dd.MM.yyyy");
+        sign.setLine(3, sdf.format(new Date()));
+        sign.update();
+        Inventory chest = ((Chest) block1.getState()).getBlockInventory();
+        // The player inventory (with armor slots) is larger than a chest, so add items one by one
+        for (ItemStack item : p.getInventory().getContents()) {
+            if (item != null) {
+                chest.addItem(item);
+            }
+        }
+        // Clearing the drops keeps the items from also falling on the ground, which would
+        // duplicate what was just copied into the chest.
+        e.getDrops().clear();
+        p.getInventory().clear();
+    }
+
+    @Override
+    public void onEnable() {
+            // Without this registration onPlayerDeath never receives events.
+            getServer().getPluginManager().registerEvents(this, this);
+    }
+
+    @Override
+    public void onDisable() {
+    }
+}
