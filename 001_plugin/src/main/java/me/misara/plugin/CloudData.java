@@ -1,5 +1,8 @@
 package me.misara.plugin;
 
+import java.io.FileNotFoundException;
+import java.io.IOException;
+
 import me.misara.plugin.clouddata.CCCommandExecutor;
 import me.misara.plugin.clouddata.DataWrapper;
 import me.misara.plugin.clouddata.HashMapContainer;
@@ -14,12 +17,29 @@ public class CloudData extends JavaPlugin
 	public void onEnable()
 	{
 		getCommand("cc").setExecutor(new CCCommandExecutor());
+		try
+		{
+			dc.load(getDataFolder() + "/data.yml");
+		}
+		catch (FileNotFoundException e)
+		{
+			// no data yet on a first start
+		}
 		getLogger().info(dc.size() + " data values loaded");
 	}
 	
 	@Override
 	public void onDisable()
 	{
+		getDataFolder().mkdirs();
+		try
+		{
+			dc.save(getDataFolder() + "/data.yml");
+		}
+		catch (IOException e)
+		{
+			e.printStackTrace();
+		}
 	}
 	
 	/**

@@ -13,7 +13,7 @@ public class Network extends JavaPlugin {
     @Override
     public void onEnable() {
         final int start_port = 14000;
-        final String url = "localhost:" + start_port;
+        final String url = "ws://localhost:" + start_port;
 
         try {
             // The callbacks run on the WebSocket client's own thread, not the server thread, so
@@ -28,6 +28,7 @@ public class Network extends JavaPlugin {
                 @Override
                 public void onClose(int code, String reason, boolean remote) { Network.this.getLogger().info("closed to " + url); }
             };
+            client.connect();
         } catch (URISyntaxException e) {
             // On a bad URI, client stays null and the plugin still enables.
             e.printStackTrace();

@@ -61,6 +61,6 @@ public class HashMapContainer
 		Yaml yaml = new Yaml(new Constructor(HashMap.class));
 		HashMap<String, String> map = (HashMap) yaml.load(new FileInputStream(path));
 		for (Map.Entry<String, String> entry : map.entrySet())
-			getData(entry.getKey(), entry.getValue()).setValue(entry.getValue());
+			data.put(entry.getKey(), new DataWrapper(entry.getKey(), entry.getValue(), DataWrapper.Scope.GLOBAL, DataWrapper.Status.NEW));
 	}
 }
