@@ -18,6 +18,7 @@ public class NetworkTest {
     public void logsWhatTheHubSends() throws Exception {
         BlockingQueue<String> log = new LinkedBlockingQueue<>();
         new WebSocketServer(new InetSocketAddress("localhost", 14000)) {
+            { setReuseAddr(true); }
             public void onOpen(WebSocket conn, ClientHandshake handshake) { conn.send("hello"); }
             public void onClose(WebSocket conn, int code, String reason, boolean remote) { }
             public void onMessage(WebSocket conn, String message) { }
