@@ -1,4 +1,4 @@
-// Bukkit server stand-in.
+// Bukkit stand-in.
 package org.bukkit;
 
 public record Location(World world, double x, double y, double z) {

@@ -1,4 +1,4 @@
-// Bukkit server stand-in.
+// Bukkit stand-in.
 package org.bukkit;
 
 public enum Material { AIR, CHEST, SIGN, STONE, DIAMOND, BREAD }

@@ -1,11 +1,11 @@
-// Bukkit server stand-in.
+// Bukkit stand-in.
 package org.bukkit;
 
 import java.io.File;
 import java.lang.reflect.Method;
 import java.net.*;
 import java.util.*;
-import org.bukkit.command.PluginCommand;
+import org.bukkit.command.Command;
 import org.bukkit.entity.Player;
 import org.bukkit.event.*;
 import org.bukkit.event.entity.PlayerDeathEvent;
@@ -16,14 +16,14 @@ import org.yaml.snakeyaml.Yaml;
 public class Server {
     private final List<Listener> listeners = new ArrayList<>();
     private final World world = new World();
-    private final Map<String, PluginCommand> commands = new HashMap<>();
+    private final Map<String, Command> commands = new HashMap<>();
     private final List<JavaPlugin> plugins = new ArrayList<>();
 
     public Server(String... paths) throws Exception {
         for (String path : paths) {
             var loader = new URLClassLoader(new URL[] {new File(path).toURI().toURL()}, getClass().getClassLoader());
             Map<String, Object> yml = new Yaml().load(loader.findResource("plugin.yml").openStream());
-            ((Map<String, ?>) yml.getOrDefault("commands", Map.of())).keySet().forEach(name -> commands.put(name, new PluginCommand()));
+            ((Map<String, ?>) yml.getOrDefault("commands", Map.of())).keySet().forEach(name -> commands.put(name, new Command()));
             var plugin = (JavaPlugin) loader.loadClass((String) yml.get("main")).getConstructor().newInstance();
             plugin.init(this, (String) yml.get("name"));
             plugins.add(plugin);
@@ -31,11 +31,11 @@ public class Server {
         plugins.forEach(JavaPlugin::onEnable);
     }
 
-    public Server getPluginManager() { return this; } // it is its own plug-in manager
+    public Server getPluginManager() { return this; }
 
     public void registerEvents(Listener listener, JavaPlugin plugin) { listeners.add(listener); }
 
-    public PluginCommand getPluginCommand(String name) { return commands.get(name); }
+    public Command getPluginCommand(String name) { return commands.get(name); }
 
     public void run(Scanner console) throws Exception {
         while (console.hasNextLine()) {
@@ -47,8 +47,9 @@ public class Server {
                 var event = new PlayerDeathEvent(new Player(words[1], new Location(world, 0, 64, 0), items), new ArrayList<>(items));
                 for (Listener listener : listeners)
                     for (Method method : listener.getClass().getMethods())
-                        if (method.isAnnotationPresent(EventHandler.class) && method.getParameterTypes()[0].isInstance(event))
+                        if (method.isAnnotationPresent(EventHandler.class))
                             method.invoke(listener, event);
+                System.out.println("drops " + event.getDrops());
             } else if (words[0].equals("blocks")) {
                 world.blocks.forEach((position, block) -> System.out.print(block.isEmpty() ? "" : position + ": " + block + "\n"));
             } else if (commands.containsKey(words[0]) && !commands.get(words[0]).execute(System.out::println, words[0], Arrays.copyOfRange(words, 1, words.length))) {

@@ -25,6 +25,10 @@ public class CloudData extends JavaPlugin
 		{
 			// no data yet on a first start
 		}
+		catch (IOException e)
+		{
+			e.printStackTrace();
+		}
 		getLogger().info(dc.size() + " data values loaded");
 	}
 	

@@ -1,7 +1,9 @@
 package me.misara.plugin;
 
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Date;
+import java.util.List;
 
 import org.bukkit.Material;
 import org.bukkit.block.Block;
@@ -44,14 +46,16 @@ public class Deathbox extends JavaPlugin implements Listener {
         sign.update();
         Inventory chest = ((Chest) block1.getState()).getBlockInventory();
         // The player inventory (with armor slots) is larger than a chest, so add items one by one
+        List<ItemStack> overflow = new ArrayList<>();
         for (ItemStack item : p.getInventory().getContents()) {
             if (item != null) {
-                chest.addItem(item);
+                overflow.addAll(chest.addItem(item).values());
             }
         }
         // Clearing the drops keeps the items from also falling on the ground, which would
         // duplicate what was just copied into the chest.
         e.getDrops().clear();
+        e.getDrops().addAll(overflow);
         p.getInventory().clear();
     }
 

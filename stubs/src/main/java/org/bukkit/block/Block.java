@@ -1,8 +1,7 @@
-// Bukkit server stand-in.
+// Bukkit stand-in.
 package org.bukkit.block;
 
 import org.bukkit.Material;
-import org.bukkit.inventory.Inventory;
 
 public class Block {
     private Material type = Material.AIR;
@@ -13,7 +12,7 @@ public class Block {
 
     public void setType(Material type) {
         this.type = type;
-        state = type == Material.CHEST ? new Chest(new Inventory()) : type == Material.SIGN ? new Sign() : null;
+        state = type == Material.CHEST ? new Chest() : type == Material.SIGN ? new Sign() : null;
     }
 
     public String toString() { return type + (state == null ? "" : " " + state); }

@@ -1,8 +1,8 @@
-// Bukkit server stand-in.
+// Bukkit stand-in.
 package org.bukkit.block;
 
 import org.bukkit.inventory.Inventory;
 
-public record Chest(Inventory getBlockInventory) {
-    public String toString() { return getBlockInventory.toString(); }
+public class Chest extends Inventory {
+    public Inventory getBlockInventory() { return this; }
 }

@@ -1,5 +1,10 @@
-// Bukkit server stand-in.
+// Bukkit stand-in.
 package org.bukkit.command;
 
-public abstract class Command {
+public class Command {
+    private CommandExecutor executor;
+
+    public void setExecutor(CommandExecutor executor) { this.executor = executor; }
+
+    public boolean execute(CommandSender sender, String label, String[] args) { return executor.onCommand(sender, this, label, args); }
 }

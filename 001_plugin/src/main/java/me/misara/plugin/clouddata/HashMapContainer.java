@@ -2,7 +2,6 @@ package me.misara.plugin.clouddata;
 
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileNotFoundException;
 import java.io.FileWriter;
 import java.io.IOException;
 import java.util.HashMap;
@@ -56,10 +55,12 @@ public class HashMapContainer
 		writer.close();
     }
 
-	public void load(final String path) throws FileNotFoundException
+	public void load(final String path) throws IOException
 	{
 		Yaml yaml = new Yaml(new Constructor(HashMap.class));
-		HashMap<String, String> map = (HashMap) yaml.load(new FileInputStream(path));
+		FileInputStream in = new FileInputStream(path);
+		HashMap<String, String> map = (HashMap) yaml.load(in);
+		in.close();
 		for (Map.Entry<String, String> entry : map.entrySet())
 			data.put(entry.getKey(), new DataWrapper(entry.getKey(), entry.getValue(), DataWrapper.Scope.GLOBAL, DataWrapper.Status.NEW));
 	}

@@ -1,11 +1,11 @@
-// Bukkit server stand-in.
+// Bukkit stand-in.
 package org.bukkit.plugin.java;
 
 import java.io.File;
 import java.util.*;
 import java.util.logging.Logger;
 import org.bukkit.Server;
-import org.bukkit.command.PluginCommand;
+import org.bukkit.command.Command;
 
 public class JavaPlugin {
     private static final Map<Class<?>, JavaPlugin> loaded = new HashMap<>();
@@ -24,5 +24,5 @@ public class JavaPlugin {
     public Server getServer() { return server; }
     public Logger getLogger() { return Logger.getLogger(name); }
     public File getDataFolder() { return new File("plugins", name); }
-    public PluginCommand getCommand(String name) { return server.getPluginCommand(name); }
+    public Command getCommand(String name) { return server.getPluginCommand(name); }
 }
