@@ -35,11 +35,10 @@ public class Deathbox extends JavaPlugin implements Listener {
         block1.setType(Material.CHEST);
         block2.setType(Material.SIGN);
         // The state is read only after setType, so it is already a Sign. The lines reach the world
-        // only through update() on line 42.
+        // only through update().
         Sign sign = (Sign) block2.getState();
         // Sign lines are indexed 0 to 3, so line 0 stays blank.
         sign.setLine(1, "RIP");
-        sign.setLine(2, p.getDisplayName());
         sign.setLine(2, p.getDisplayName());
         SimpleDateFormat sdf = new SimpleDateFormat("dd.MM.yyyy");
         sign.setLine(3, sdf.format(new Date()));
