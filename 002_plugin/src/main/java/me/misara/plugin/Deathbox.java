@@ -23,27 +23,27 @@ public class Deathbox extends JavaPlugin implements Listener {
     public void onPlayerDeath(PlayerDeathEvent e) {
         Player p = e.getEntity();
         int z_offset = 0;
-        Block block1 = null;
-        Block block2 = null;
+        Block chestBlock = null;
+        Block signBlock = null;
 
         // Search along the z axis for two free blocks for the chest and the sign
-        while (block1 == null || block2 == null || !block1.isEmpty() || !block2.isEmpty()) {
-            block1 = p.getWorld().getBlockAt(p.getLocation().add(0, 0, z_offset));
-            block2 = p.getWorld().getBlockAt(p.getLocation().add(0, 0, z_offset+1));
+        while (chestBlock == null || signBlock == null || !chestBlock.isEmpty() || !signBlock.isEmpty()) {
+            chestBlock = p.getWorld().getBlockAt(p.getLocation().add(0, 0, z_offset));
+            signBlock = p.getWorld().getBlockAt(p.getLocation().add(0, 0, z_offset+1));
             z_offset++;
         }
-        block1.setType(Material.CHEST);
-        block2.setType(Material.SIGN);
+        chestBlock.setType(Material.CHEST);
+        signBlock.setType(Material.SIGN);
         // The state is read only after setType, so it is already a Sign. The lines reach the world
         // only through update().
-        Sign sign = (Sign) block2.getState();
+        Sign sign = (Sign) signBlock.getState();
         // Sign lines are indexed 0 to 3, so line 0 stays blank.
         sign.setLine(1, "RIP");
         sign.setLine(2, p.getDisplayName());
         SimpleDateFormat sdf = new SimpleDateFormat("dd.MM.yyyy");
         sign.setLine(3, sdf.format(new Date()));
         sign.update();
-        Inventory chest = ((Chest) block1.getState()).getBlockInventory();
+        Inventory chest = ((Chest) chestBlock.getState()).getBlockInventory();
         // The player inventory (with armor slots) is larger than a chest, so add items one by one
         List<ItemStack> overflow = new ArrayList<>();
         for (ItemStack item : p.getInventory().getContents()) {
