@@ -12,8 +12,8 @@ public class Network extends JavaPlugin {
 
     @Override
     public void onEnable() {
-        final int start_port = 14000;
-        final String url = "ws://localhost:" + start_port;
+        final int port = 14000;
+        final String url = "ws://localhost:" + port;
 
         try {
             // The callbacks run on the WebSocket client's own thread, not the server thread, so
