@@ -59,7 +59,7 @@ public class HashMapContainer
 	{
 		Yaml yaml = new Yaml(new Constructor(HashMap.class));
 		FileInputStream in = new FileInputStream(path);
-		HashMap<String, String> map = (HashMap) yaml.load(in);
+		HashMap<String, String> map = yaml.load(in);
 		in.close();
 		for (Map.Entry<String, String> entry : map.entrySet())
 			data.put(entry.getKey(), new DataWrapper(entry.getKey(), entry.getValue(), DataWrapper.Scope.GLOBAL, DataWrapper.Status.NEW));
